@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.util.text;
+
+public record StringTextComponent(String text) implements ITextComponent {
+}
