@@ -44,9 +44,9 @@ public class CloudPickaxeItem extends CloudModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.block, 1));
 			}
-		}, (int) 1, (float) -2.5, new Item.Properties().func_200916_a(TABItemGroup.tab).func_234689_a_()) {
+		}, 1, -2.5f, new Item.Properties().func_200916_a(TABItemGroup.tab).func_234689_a_()) {
 			@Override
 			public boolean func_77634_r() {
 				return true;
