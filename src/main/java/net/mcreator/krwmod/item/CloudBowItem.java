@@ -6,7 +6,6 @@ import net.mcreator.krwmod.CloudModModElements;
 import net.mcreator.krwmod.itemgroup.TABItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -96,9 +95,6 @@ public class CloudBowItem extends CloudModModElements.ModElement {
 			// other user releases the bow with no effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo matches by item alone; count and tags are ignored. A new stack is built
 				// only to read its item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CloudArrowItem.block, 1).func_77973_b());
@@ -189,10 +185,6 @@ public class CloudBowItem extends CloudModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
 			// The arrow removes itself once field_70254_i is set instead of staying in the world.
 			if (this.field_70254_i) {
 				this.func_70106_y();
