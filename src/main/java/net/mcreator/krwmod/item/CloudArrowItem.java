@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CloudModModElements.ModElement.Tag
 public class CloudArrowItem extends CloudModModElements.ModElement {
 	@ObjectHolder("cloud_mod:cloud_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudArrowItem(CloudModModElements instance) {
 		super(instance, 2);

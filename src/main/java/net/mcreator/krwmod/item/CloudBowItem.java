@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CloudModModElements.ModElement.Tag
 public class CloudBowItem extends CloudModModElements.ModElement {
 	@ObjectHolder("cloud_mod:cloud_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("cloud_mod:entitybulletcloud_bow")
 	public static final EntityType arrow = null;
 
@@ -97,13 +97,13 @@ public class CloudBowItem extends CloudModModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Ammo matches by item alone; count and tags are ignored. A new stack is built
 				// only to read its item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CloudArrowItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CloudArrowItem.item, 1).func_77973_b());
 				// The check compares by reference with field_190927_a. If no ammo came back, the
 				// main inventory list is scanned in order and the first matching stack is taken.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CloudArrowItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CloudArrowItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -119,7 +119,7 @@ public class CloudBowItem extends CloudModModElements.ModElement {
 					// allowed.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(CloudArrowItem.block, 1).func_77984_f()) {
+					} else if (new ItemStack(CloudArrowItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -168,12 +168,12 @@ public class CloudBowItem extends CloudModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CloudArrowItem.block, 1);
+			return new ItemStack(CloudArrowItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CloudArrowItem.block, 1);
+			return new ItemStack(CloudArrowItem.item, 1);
 		}
 
 		@Override

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CloudModModElements.ModElement.Tag
 public class CloudPickaxeItem extends CloudModModElements.ModElement {
 	@ObjectHolder("cloud_mod:cloud_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudPickaxeItem(CloudModModElements instance) {
 		super(instance, 16);
@@ -44,7 +44,7 @@ public class CloudPickaxeItem extends CloudModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.item, 1));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(TABItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CloudModModElements.ModElement.Tag
 public class CloudSwordItem extends CloudModModElements.ModElement {
 	@ObjectHolder("cloud_mod:cloud_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudSwordItem(CloudModModElements instance) {
 		super(instance, 15);
@@ -44,7 +44,7 @@ public class CloudSwordItem extends CloudModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.item, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(TABItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("cloud_sword"));

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CloudModModElements.ModElement.Tag
 public class CondensatorItem extends CloudModModElements.ModElement {
 	@ObjectHolder("cloud_mod:condensator")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CondensatorItem(CloudModModElements instance) {
 		super(instance, 11);

@@ -68,7 +68,7 @@ public class CondensedCloudArmorItem extends CloudModModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CondensedCloudItem.item, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			@Override

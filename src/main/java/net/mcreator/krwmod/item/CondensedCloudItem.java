@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CloudModModElements.ModElement.Tag
 public class CondensedCloudItem extends CloudModModElements.ModElement {
 	@ObjectHolder("cloud_mod:condensed_cloud")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CondensedCloudItem(CloudModModElements instance) {
 		super(instance, 3);

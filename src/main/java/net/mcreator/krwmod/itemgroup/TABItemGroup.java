@@ -18,7 +18,7 @@ public class TABItemGroup extends CloudModModElements.ModElement {
 		tab = new ItemGroup("tab") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CondensedCloudItem.block, 1);
+				return new ItemStack(CondensedCloudItem.item, 1);
 			}
 		};
 	}

@@ -39,8 +39,8 @@ class CloudModTest {
 	LivingEntity mob = new LivingEntity(null, world) {
 	};
 	List<ItemStack> inventory = player.field_71071_by.field_70462_a;
-	ItemStack bow = new ItemStack(CloudBowItem.block), arrows = new ItemStack(CloudArrowItem.block, 2);
-	Item condensator = CondensatorItem.block;
+	ItemStack bow = new ItemStack(CloudBowItem.item), arrows = new ItemStack(CloudArrowItem.item, 2);
+	Item condensator = CondensatorItem.item;
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -48,7 +48,7 @@ class CloudModTest {
 	}
 
 	void release(World world, LivingEntity user) {
-		CloudBowItem.block.func_77615_a(bow, world, user, 0);
+		CloudBowItem.item.func_77615_a(bow, world, user, 0);
 	}
 
 	static List<Object> tier(Item item) {
@@ -59,17 +59,17 @@ class CloudModTest {
 
 	@Test
 	void loadingRegistersInSortOrder() {
-		assertEquals(List.copyOf(ForgeRegistries.ITEMS.getValues()), List.of(CloudArrowItem.block, CondensedCloudItem.block, CondensedCloudArmorItem.helmet,
-				CondensedCloudArmorItem.body, CondensedCloudArmorItem.legs, CondensedCloudArmorItem.boots, condensator, CloudSwordItem.block, CloudPickaxeItem.block, CloudBowItem.block));
+		assertEquals(List.copyOf(ForgeRegistries.ITEMS.getValues()), List.of(CloudArrowItem.item, CondensedCloudItem.item, CondensedCloudArmorItem.helmet,
+				CondensedCloudArmorItem.body, CondensedCloudArmorItem.legs, CondensedCloudArmorItem.boots, condensator, CloudSwordItem.item, CloudPickaxeItem.item, CloudBowItem.item));
 		assertEquals(List.copyOf(ForgeRegistries.ENTITIES.getValues()), List.of(CloudBowItem.arrow));
 	}
 
 	@Test
 	void rightClickDrawsTheBow() {
 		player.held[0] = bow;
-		var result = CloudBowItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		var result = CloudBowItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(List.of(ActionResultType.SUCCESS, bow, Hand.MAIN_HAND, UseAction.BOW, 72000),
-				List.of(result.type(), result.result(), player.func_184600_cs(), CloudBowItem.block.func_77661_b(bow), CloudBowItem.block.func_77626_a(bow)));
+				List.of(result.type(), result.result(), player.func_184600_cs(), CloudBowItem.item.func_77661_b(bow), CloudBowItem.item.func_77626_a(bow)));
 	}
 
 	@Test
@@ -101,7 +101,7 @@ class CloudModTest {
 
 	@Test
 	void offHandArrowsComeBeforeTheInventory() {
-		player.held[1] = new ItemStack(CloudArrowItem.block, 1);
+		player.held[1] = new ItemStack(CloudArrowItem.item, 1);
 		inventory.set(9, arrows);
 		release(world, player);
 		release(world, player);
@@ -119,7 +119,7 @@ class CloudModTest {
 		arrow.func_184548_a(mob);
 		var packet = (FMLPlayMessages.SpawnEntity) arrow.func_213297_N();
 		var spawned = packet.type().customClientSpawn(packet, new World(true));
-		assertEquals(List.of(true, 2, CloudArrowItem.block, CloudArrowItem.block, ArrowCustomEntity.class, CloudBowItem.arrow), List.of(arrow.removed,
+		assertEquals(List.of(true, 2, CloudArrowItem.item, CloudArrowItem.item, ArrowCustomEntity.class, CloudBowItem.arrow), List.of(arrow.removed,
 				mob.func_85035_bI(), arrow.func_184550_j().func_77973_b(), arrow.func_184543_l().func_77973_b(), spawned.getClass(), spawned.type));
 	}
 
@@ -139,14 +139,14 @@ class CloudModTest {
 
 	@Test
 	void cloudPickaxe() {
-		assertEquals(List.of(7500, 25f, 4f, 5, 10, 7500, true, CondensedCloudItem.block), tier(CloudPickaxeItem.block));
-		assertTrue(CloudPickaxeItem.block.func_77634_r() && CloudPickaxeItem.block.getContainerItem(bow).func_77973_b() == CloudPickaxeItem.block);
+		assertEquals(List.of(7500, 25f, 4f, 5, 10, 7500, true, CondensedCloudItem.item), tier(CloudPickaxeItem.item));
+		assertTrue(CloudPickaxeItem.item.func_77634_r() && CloudPickaxeItem.item.getContainerItem(bow).func_77973_b() == CloudPickaxeItem.item);
 	}
 
 	@Test
 	void cloudSword() {
-		var sword = (TieredItem) CloudSwordItem.block;
-		assertEquals(List.of(5500, 8f, 7.5f, 5, 8, 5500, true, CondensedCloudItem.block), tier(sword));
+		var sword = (TieredItem) CloudSwordItem.item;
+		assertEquals(List.of(5500, 8f, 7.5f, 5, 8, 5500, true, CondensedCloudItem.item), tier(sword));
 		assertEquals(List.of(10.5f, -2f), List.of(sword.attackDamage, sword.attackSpeed));
 	}
 
@@ -174,7 +174,7 @@ class CloudModTest {
 		List<Item> armor = List.of(CondensedCloudArmorItem.helmet, CondensedCloudArmorItem.body, CondensedCloudArmorItem.legs, CondensedCloudArmorItem.boots);
 		assertEquals("[55, 80, 75, 65][7, 9, 6, 4]", "" + armor.stream().map(piece -> piece.maxDamage).toList() + armor.stream().map(piece -> ((ArmorItem) piece).protection).toList());
 		var material = ((ArmorItem) armor.get(0)).material;
-		assertEquals(List.of(12, 2.2f, 0.2f, "condensed_cloud_armor", CondensedCloudItem.block, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"))), List.of(material.func_200900_a(),
+		assertEquals(List.of(12, 2.2f, 0.2f, "condensed_cloud_armor", CondensedCloudItem.item, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"))), List.of(material.func_200900_a(),
 				material.func_200901_e(), material.func_230304_f_(), material.func_200897_d(), material.func_200898_c().stacks()[0].func_77973_b(), material.func_200899_b()));
 	}
 
@@ -189,7 +189,7 @@ class CloudModTest {
 	@Test
 	void creativeTab() {
 		ForgeRegistries.ITEMS.getValues().forEach(item -> assertEquals(TABItemGroup.tab, item.group));
-		assertEquals(List.of(CondensedCloudItem.block, Item.class, Item.class), List.of(TABItemGroup.tab.func_78016_d().func_77973_b(), CloudArrowItem.block.getClass(),
-				CondensedCloudItem.block.getClass()));
+		assertEquals(List.of(CondensedCloudItem.item, Item.class, Item.class), List.of(TABItemGroup.tab.func_78016_d().func_77973_b(), CloudArrowItem.item.getClass(),
+				CondensedCloudItem.item.getClass()));
 	}
 }
