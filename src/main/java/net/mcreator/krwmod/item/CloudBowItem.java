@@ -53,7 +53,7 @@ public class CloudBowItem extends CloudModModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick over a 64 range keep the client arrow in step with the
-		// server. The custom client factory builds the entity from the spawn packet sent at 147.
+		// server. The custom client factory builds the entity from the spawn packet sent by func_213297_N.
 		// The name "entitybulletcloud_bow" must match the path in the @ObjectHolder on arrow, or
 		// arrow stays null.
 		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)

@@ -66,7 +66,7 @@ public class CondensatorItem extends CloudModModElements.ModElement {
 
 		@Override
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-			// Each call here costs 1 durability and each call at 397 costs 2. Both pass a callback
+			// Each call here costs 1 durability and each hit in func_77644_a costs 2. Both pass a callback
 			// tied to the main hand slot.
 			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
