@@ -28,7 +28,11 @@ public class ModLoader {
 		loaded = true;
 		ModFileScanData scan = new ModFileScanData(new LinkedHashSet<>());
 		List<Type> classes = new ArrayList<>();
-		for (Path file : Files.walk(Paths.get(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI())).filter(f -> f.toString().endsWith(".class")).toList()) {
+		List<Path> files;
+		try (var walk = Files.walk(Paths.get(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
+			files = walk.filter(f -> f.toString().endsWith(".class")).toList();
+		}
+		for (Path file : files) {
 			ClassReader reader = new ClassReader(Files.readAllBytes(file));
 			Type type = Type.getObjectType(reader.getClassName());
 			classes.add(type);
